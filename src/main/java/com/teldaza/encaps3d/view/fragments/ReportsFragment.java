@@ -1,0 +1,32 @@
+package com.teldaza.encaps3d.view.fragments;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.teldaza.encaps3d.R;
+import com.teldaza.encaps3d.adapter.ProductAdapter;
+import com.teldaza.encaps3d.data.Data;
+import com.teldaza.encaps3d.view.BaseFragment;
+
+/**
+ * Lists the sample products.
+ */
+public class ReportsFragment extends BaseFragment {
+
+    public static ReportsFragment newInstance() {
+        return new ReportsFragment();
+    }
+
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_reports, container, false);
+        RecyclerView list = view.findViewById(R.id.list);
+        list.setAdapter(new ProductAdapter(getContext(), Data.SampleProducts()));
+        return view;
+    }
+}

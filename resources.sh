@@ -33,8 +33,6 @@ unpack test "$out/test-classes"
 # aapt1 refuses some forms that newer tools write; mend the unpacked copies only.
 find "$out/aar/x/main" -path '*/res/values*' -name '*.xml' -exec sed -i \
     -e 's|<id name="\([^"]*\)"\s*/>|<item type="id" name="\1"/>|g' \
-    -e 's|<id name="\([^"]*\)"></id>|<item type="id" name="\1"/>|g' \
-    -e 's|\(<attr name="android:[^"]*"\) format="[^"]*"|\1|g' \
     -e 's|<attr format="[^"]*" name="android:|<attr name="android:|g' {} +
 # Ids that are used as @id/ before any @+id/ declares them.
 ids=$out/aar/x/ids/values

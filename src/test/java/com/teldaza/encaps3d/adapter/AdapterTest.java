@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.teldaza.encaps3d.R;
@@ -36,7 +37,7 @@ public class AdapterTest {
         activity.setPage(page);
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView list = null;
-        for (androidx.fragment.app.Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
             if (fragment.isVisible()) {
                 list = fragment.getView().findViewById(R.id.list);
             }

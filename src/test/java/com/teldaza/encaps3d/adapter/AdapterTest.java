@@ -11,13 +11,13 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.teldaza.encaps3d.R;
 import com.teldaza.encaps3d.core.model.LogReport;
 import com.teldaza.encaps3d.core.model.Product;
 import com.teldaza.encaps3d.view.activities.MainActivity;
+import com.teldaza.encaps3d.view.activities.MainActivityTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,14 +35,7 @@ public class AdapterTest {
 
     private RecyclerView list(int page) {
         activity.setPage(page);
-        shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView list = null;
-        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-            if (fragment.isVisible()) {
-                list = fragment.getView().findViewById(R.id.list);
-            }
-        }
-        return list;
+        return MainActivityTest.shownPage(activity).getView().findViewById(R.id.list);
     }
 
     private static String text(View row, int id) {

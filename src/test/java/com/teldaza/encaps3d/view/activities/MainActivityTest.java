@@ -49,7 +49,7 @@ public class MainActivityTest {
         return pages;
     }
 
-    static BaseFragment shownPage(MainActivity activity) {
+    public static BaseFragment shownPage(MainActivity activity) {
         List<BaseFragment> shown = pages(activity, true);
         assertEquals(1, shown.size());
         return shown.get(0);

@@ -45,7 +45,7 @@ public class MainActivity extends BaseActivity {
     public static class pages {
         public final static int dashboard = 0;
         public final static int reports = 1;
-        public final static int onMap = 2;
+        public final static int activities = 2;
         public final static int settings = 3;
     }
 
@@ -111,14 +111,13 @@ public class MainActivity extends BaseActivity {
         // An id of 0 also selects the dashboard. An unknown id keeps the previous index, so the
         // current page stays shown.
         if (id == R.id.dashboard || id == 0) {
-            index = 0;
+            index = pages.dashboard;
         } else if (id == R.id.reports) {
-            index = 1;
+            index = pages.reports;
         } else if (id == R.id.activities) {
-            // The activities item shows the fragment stored under pages.onMap.
-            index = 2;
+            index = pages.activities;
         } else if (id == R.id.settings) {
-            index = 3;
+            index = pages.settings;
         }
 
         for (Map.Entry<Integer, Fragment> entry : mPages.entrySet()) {
@@ -157,7 +156,7 @@ public class MainActivity extends BaseActivity {
         mPages.clear();
         mPages.put(pages.dashboard, DashboardFragment.newInstance());
         mPages.put(pages.reports, ReportsFragment.newInstance());
-        mPages.put(pages.onMap, ActivitiesFragment.newInstance());
+        mPages.put(pages.activities, ActivitiesFragment.newInstance());
         mPages.put(pages.settings, SettingsFragment.newInstance());
 
         // Each page is added hidden; setPage later shows exactly one.

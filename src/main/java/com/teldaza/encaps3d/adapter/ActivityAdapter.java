@@ -125,11 +125,11 @@ public class ActivityAdapter extends RecyclerView.Adapter<ActivityAdapter.ViewHo
         public ViewHolder(View itemView) {
             super(itemView);
 
-            this.title = (AppCompatTextView) itemView.findViewById(R.id.title);
-            this.subtitle = (AppCompatTextView) itemView.findViewById(R.id.subtitle);
-            this.date = (AppCompatTextView) itemView.findViewById(R.id.date);
-            this.time = (AppCompatTextView) itemView.findViewById(R.id.time);
-            this.icon = (AppCompatImageView) itemView.findViewById(R.id.icon);
+            this.title = itemView.findViewById(R.id.title);
+            this.subtitle = itemView.findViewById(R.id.subtitle);
+            this.date = itemView.findViewById(R.id.date);
+            this.time = itemView.findViewById(R.id.time);
+            this.icon = itemView.findViewById(R.id.icon);
             this.iconBg = itemView.findViewById(R.id.iconBg);
         }
     }
@@ -141,7 +141,6 @@ public class ActivityAdapter extends RecyclerView.Adapter<ActivityAdapter.ViewHo
     public String datetime(long seconds) {
         Calendar cal = Calendar.getInstance();
         cal.setTimeInMillis(seconds * 1000L);
-        String date = new SimpleDateFormat("yyyy-MM-dd HH:mm").format(cal.getTime());
-        return date;
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(cal.getTime());
     }
 }

@@ -106,9 +106,9 @@ public class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.ViewHold
         public ViewHolder(View itemView) {
             super(itemView);
 
-            this.title = (AppCompatTextView) itemView.findViewById(R.id.title);
-            this.subtitle = (AppCompatTextView) itemView.findViewById(R.id.subtitle);
-            this.image = (AppCompatImageView) itemView.findViewById(R.id.image);
+            this.title = itemView.findViewById(R.id.title);
+            this.subtitle = itemView.findViewById(R.id.subtitle);
+            this.image = itemView.findViewById(R.id.image);
         }
     }
 }

@@ -34,14 +34,14 @@ public class Start {
         if (view.getVisibility() != View.VISIBLE) {
             return;
         }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            System.out.println(((TextView) view).getText());
+        if (view instanceof TextView text && text.getText().length() > 0) {
+            System.out.println(text.getText());
         } else if (view instanceof ImageView && view.getContentDescription() != null) {
             System.out.println("[" + view.getContentDescription() + "]");
         }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                print(((ViewGroup) view).getChildAt(i));
+        if (view instanceof ViewGroup group) {
+            for (int i = 0; i < group.getChildCount(); i++) {
+                print(group.getChildAt(i));
             }
         }
     }

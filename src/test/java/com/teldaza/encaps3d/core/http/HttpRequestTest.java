@@ -19,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
 import java.io.OutputStream;
+import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
@@ -161,7 +162,7 @@ public class HttpRequestTest {
     @Test
     public void closedPortEndsInFailureOnMainThread() throws Exception {
         int port;
-        try (ServerSocket socket = new ServerSocket(0, 1, java.net.InetAddress.getByName("127.0.0.1"))) {
+        try (ServerSocket socket = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"))) {
             port = socket.getLocalPort();
         }
         Listener listener = run(new HttpRequest().get("http://127.0.0.1:" + port + "/"));
